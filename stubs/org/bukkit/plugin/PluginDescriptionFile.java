@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API: plugin.yml's top-level "key: value" lines.
+package org.bukkit.plugin;
+
+import java.util.Properties;
+
+@SuppressWarnings("serial")
+public class PluginDescriptionFile extends Properties {
+	public String getVersion() {
+		return getProperty("version");
+	}
+}
