@@ -23,7 +23,7 @@ public class Server {
 	}
 
 	public void join(Player player) {
-		players.put(player.toString(), player);
+		players.put(player.getName(), player);
 	}
 
 	public Server getPluginManager() {
@@ -34,12 +34,13 @@ public class Server {
 		this.listener = listener;
 	}
 
-	// Runs a line such as "Steve hp set 30" as that player's command; gives back what the player was sent.
+	// Runs a line such as "Steve hp set 30" as that player's command; gives back what the player was sent last.
 	public String run(String line) {
 		String[] words = line.split(" ");
 		Player player = players.computeIfAbsent(words[0], name -> new Player(name, "hp.use"));
 		player.lastMessage = "";
-		plugin.onCommand(player, () -> words[1], words[1], Arrays.copyOfRange(words, 2, words.length));
+		if (!plugin.onCommand(player, () -> words[1], words[1], Arrays.copyOfRange(words, 2, words.length)))
+			player.sendMessage(plugin.getDescription().getProperty("usage"));
 		return player.lastMessage;
 	}
 

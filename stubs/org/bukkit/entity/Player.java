@@ -36,7 +36,7 @@ public class Player implements CommandSender {
 		this.maxHealth = maxHealth;
 	}
 
-	public String toString() {
+	public String getName() {
 		return name;
 	}
 }

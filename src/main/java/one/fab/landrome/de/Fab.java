@@ -51,12 +51,12 @@ public class Fab extends JavaPlugin implements Listener {
 					// the usage line.
 					if (args[0].equalsIgnoreCase("cur")) {
 						if (args.length == 1) {
-							sender.sendMessage(ChatColor.YELLOW + "HP von " + p + " sind " + current + " HP.");
+							sender.sendMessage(ChatColor.YELLOW + "HP von " + p.getName() + " sind " + current + " HP.");
 						} else if (args.length == 2) {
 							p = getServer().getPlayer(args[1]);
 							if (p == null) throw (new NoPlayerException());
 							current = (int) p.getHealth();
-							sender.sendMessage(ChatColor.YELLOW + "HP von " + p + " sind " + current + " HP.");
+							sender.sendMessage(ChatColor.YELLOW + "HP von " + p.getName() + " sind " + current + " HP.");
 						}
 					} // cur
 					else {
@@ -98,6 +98,7 @@ public class Fab extends JavaPlugin implements Listener {
 			} catch (Exception e) {
 				sender.sendMessage(ChatColor.RED + e.toString());
 			}
+			return true;
 		}
 		return false;
 	}// onCommand

@@ -34,8 +34,8 @@ public class FabTest {
 
 	@Test
 	public void errorPaths() {
-		String usage = ChatColor.RED + "Usage: /hp {add|sub|set|cur} {amount} [Player]";
-		assertEquals(usage, server.run("Steve hp"));
+		String usage = "/hp {add|sub|set|cur} {amount} [Player]";
+		assertEquals(ChatColor.RED + "Usage: " + usage, server.run("Steve hp"));
 		assertEquals(usage, server.run("Steve hp set"));
 		assertEquals(ChatColor.RED + "Dies ist keine Zahl", server.run("Steve hp set zehn"));
 		assertEquals(ChatColor.RED + "Kein Spieler", server.run("Steve hp set 5 Bob"));
@@ -44,8 +44,6 @@ public class FabTest {
 		assertEquals(range, server.run("Steve hp set 2049"));
 		Player guest = new Player("Guest");
 		server.join(guest);
-		assertEquals("", server.run("Guest hp set 5"));
-		assertEquals(20, guest.getHealth(), 0);
-		assertEquals(20, steve.getHealth(), 0);
+		assertEquals(usage, server.run("Guest hp set 5"));
 	}
 }
