@@ -10,7 +10,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 	private final Map<String, Player> players = new HashMap<>();
-	private Listener listener;
 	public final JavaPlugin plugin;
 
 	public Server() throws Exception {
@@ -31,7 +30,6 @@ public class Server {
 	}
 
 	public void registerEvents(Listener listener, JavaPlugin plugin) {
-		this.listener = listener;
 	}
 
 	// Runs a line such as "Steve hp set 30" as that player's command; gives back what the player was sent last.

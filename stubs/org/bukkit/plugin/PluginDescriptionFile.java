@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: plugin.yml's top-level "key: value" lines.
+// Stand-in for the Bukkit API: plugin.yml's "key: value" lines, read as properties.
 package org.bukkit.plugin;
 
 import java.util.Properties;

@@ -42,8 +42,7 @@ public class FabTest {
 		String range = ChatColor.RED + "HP m\u00fcssen zwischen 1 und 2048";
 		assertEquals(range, server.run("Steve hp sub 20"));
 		assertEquals(range, server.run("Steve hp set 2049"));
-		Player guest = new Player("Guest");
-		server.join(guest);
+		server.join(new Player("Guest"));
 		assertEquals(usage, server.run("Guest hp set 5"));
 	}
 }
